@@ -1,0 +1,13 @@
+package me.renvara.smsim;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class RetryAlarmReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Connects on every alarm, without checking whether a connection already exists.
+        Main.connect(context);
+    }
+}
