@@ -7,7 +7,7 @@ import android.content.Intent;
 public class RetryAlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Connects on every alarm, without checking whether a connection already exists.
+        // Connects on every alarm; Main.connect does nothing while connected.
         Main.connect(context);
     }
 }
